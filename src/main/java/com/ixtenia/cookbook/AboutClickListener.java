@@ -1,0 +1,25 @@
+package com.ixtenia.cookbook;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+final class AboutClickListener implements View.OnClickListener {
+	private MainActivity activity;
+
+	AboutClickListener(MainActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(activity
+				.getString(R.string.moreAboutUS)));
+		// The intent names an explicit browser component, so it resolves only when that package is
+		// installed.
+		intent.setClassName("com.android.browser",
+				"com.android.browser.BrowserActivity");
+		activity.startActivity(intent);
+	}
+}

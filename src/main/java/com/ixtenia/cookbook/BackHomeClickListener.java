@@ -1,0 +1,21 @@
+package com.ixtenia.cookbook;
+
+import android.view.View;
+
+final class BackHomeClickListener implements View.OnClickListener {
+	private BottomNavBar holder;
+
+	BackHomeClickListener(BottomNavBar holder) {
+		super();
+		this.holder = holder;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		// Closes the host unless it is MainActivity, then shows search.
+		if (!(holder.activity instanceof MainActivity)) {
+			holder.activity.finish();
+		}
+		MainActivity.showSearch();
+	}
+}

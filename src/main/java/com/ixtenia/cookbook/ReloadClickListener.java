@@ -1,0 +1,21 @@
+package com.ixtenia.cookbook;
+
+import android.view.View;
+
+final class ReloadClickListener implements View.OnClickListener {
+    private BottomNavBar mHolder;
+
+    ReloadClickListener(BottomNavBar mHolder) {
+        super();
+        this.mHolder = mHolder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Closes the host unless it is MainActivity, then shows the cooking style list.
+        if (!(mHolder.activity instanceof MainActivity)) {
+            mHolder.activity.finish();
+        }
+        MainActivity.showStyles();
+    }
+}
