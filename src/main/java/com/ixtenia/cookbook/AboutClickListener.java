@@ -16,10 +16,13 @@ final class AboutClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(activity
 				.getString(R.string.moreAboutUS)));
-		// The intent names an explicit browser component, so it resolves only when that package is
-		// installed.
+		// The intent prefers the stock browser, and leaves the choice to the system when that package
+		// is not installed.
 		intent.setClassName("com.android.browser",
 				"com.android.browser.BrowserActivity");
+		if (intent.resolveActivityInfo(activity.getPackageManager(), 0) == null) {
+			intent.setComponent(null);
+		}
 		activity.startActivity(intent);
 	}
 }

@@ -163,11 +163,11 @@ public class MainActivityTest extends AppTest {
 	}
 
 	@Test
-	public void aboutUsOpensTheAddressInTheBrowser() {
+	public void aboutUsOpensTheAddressWithoutTheStockBrowser() {
 		click(R.id.aboutButton);
 		Intent intent = shadowOf(main).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals("https://www.ixtenia.com/", intent.getDataString());
-		assertEquals("com.android.browser", intent.getComponent().getPackageName());
+		assertNull(intent.getComponent());
 	}
 }
