@@ -11,9 +11,9 @@ final class BottomNavBar {
 		super();
 		this.activity = activity;
 		activity.findViewById(R.id.navHome).setOnClickListener(new HomeClickListener(this));
-		activity.findViewById(R.id.navSearch).setOnClickListener(new BackHomeClickListener(this));
-		activity.findViewById(R.id.navStyles).setOnClickListener(new ReloadClickListener(this));
-		activity.findViewById(R.id.navFavorites).setOnClickListener(new LaunchClickListener(this));
+		activity.findViewById(R.id.navSearch).setOnClickListener(new ShowSearchClickListener(this));
+		activity.findViewById(R.id.navStyles).setOnClickListener(new ShowStylesClickListener(this));
+		activity.findViewById(R.id.navFavorites).setOnClickListener(new ShowFavoritesClickListener(this));
 		activity.findViewById(R.id.navMore).setOnClickListener(new OptionsMenuClickListener(this));
 	}
 }

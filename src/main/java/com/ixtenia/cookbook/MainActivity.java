@@ -37,7 +37,7 @@ public class MainActivity extends BaseActivity {
 		favoritesListView = (ListView) findViewById(R.id.favoritesList);
 		recommendGallery = (Gallery) findViewById(R.id.recommendGallery);
 		searchInput = (EditText) findViewById(R.id.searchInput);
-		findViewById(R.id.backButton).setOnClickListener(new ModeClickListener(this));
+		findViewById(R.id.backButton).setOnClickListener(new BackClickListener(this));
 		findViewById(R.id.aboutButton).setOnClickListener(new AboutClickListener(this));
 		recommendGallery.setAdapter(new RecommendAdapter(this, DatabaseManager.getRandomRecipes()));
 		recommendGallery.setOnItemClickListener(new MainItemClickListener(this));

@@ -2,10 +2,10 @@ package com.ixtenia.cookbook;
 
 import android.view.View;
 
-final class ReloadClickListener implements View.OnClickListener {
+final class ShowStylesClickListener implements View.OnClickListener {
     private BottomNavBar mHolder;
 
-    ReloadClickListener(BottomNavBar mHolder) {
+    ShowStylesClickListener(BottomNavBar mHolder) {
         super();
         this.mHolder = mHolder;
     }

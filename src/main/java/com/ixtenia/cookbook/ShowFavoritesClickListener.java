@@ -2,10 +2,10 @@ package com.ixtenia.cookbook;
 
 import android.view.View;
 
-final class LaunchClickListener implements View.OnClickListener {
+final class ShowFavoritesClickListener implements View.OnClickListener {
 	private BottomNavBar mHolder;
 
-	LaunchClickListener(BottomNavBar mHolder) {
+	ShowFavoritesClickListener(BottomNavBar mHolder) {
 		super();
 		this.mHolder = mHolder;
 	}

@@ -2,10 +2,10 @@ package com.ixtenia.cookbook;
 
 import android.view.View;
 
-final class ModeClickListener implements View.OnClickListener {
+final class BackClickListener implements View.OnClickListener {
 	private MainActivity activity;
 
-	ModeClickListener(MainActivity activity) {
+	BackClickListener(MainActivity activity) {
 		super();
 		this.activity = activity;
 	}

@@ -2,10 +2,10 @@ package com.ixtenia.cookbook;
 
 import android.view.View;
 
-final class BackHomeClickListener implements View.OnClickListener {
+final class ShowSearchClickListener implements View.OnClickListener {
 	private BottomNavBar holder;
 
-	BackHomeClickListener(BottomNavBar holder) {
+	ShowSearchClickListener(BottomNavBar holder) {
 		super();
 		this.holder = holder;
 	}
