@@ -18,9 +18,8 @@ final class DetailItemClickListener implements AdapterView.OnItemClickListener {
 	 * current title as extras.
 	 */
 	@Override
-	public final void onItemClick(AdapterView<?> adapter, View view, int id, long index) {
-		// The first int argument is the row position.
-		Recipe recipe = (Recipe) adapter.getItemAtPosition(id);
+	public final void onItemClick(AdapterView<?> adapter, View view, int position, long id) {
+		Recipe recipe = (Recipe) adapter.getItemAtPosition(position);
 		Bundle bundle = new Bundle();
 		bundle.putString("name", recipe.getName());
 		bundle.putString("id", recipe.getId());

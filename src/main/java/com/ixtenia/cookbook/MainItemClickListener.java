@@ -18,9 +18,8 @@ final class MainItemClickListener implements AdapterView.OnItemClickListener {
 	 * title is sent under the key "sytle_name".
 	 */
 	@Override
-	public final void onItemClick(AdapterView<?> adapterView, View view, int id, long index) {
-		// The int argument is the position of the tapped row.
-		Recipe recipe = (Recipe) adapterView.getItemAtPosition(id);
+	public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+		Recipe recipe = (Recipe) adapterView.getItemAtPosition(position);
 		Bundle bundle = new Bundle();
 		bundle.putString("name", recipe.getName());
 		bundle.putString("id", recipe.getId());

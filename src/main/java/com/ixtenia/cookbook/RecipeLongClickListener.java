@@ -19,9 +19,8 @@ final class RecipeLongClickListener implements AdapterView.OnItemLongClickListen
 	 */
 	@Override
 	public final boolean onItemLongClick(AdapterView<?> adapter, View view,
-			int id, long index) {
-		// The int argument is the position the framework passes.
-		Recipe recipe = (Recipe) adapter.getItemAtPosition(id);
+			int position, long id) {
+		Recipe recipe = (Recipe) adapter.getItemAtPosition(position);
 		Bundle bundle = new Bundle();
 		bundle.putString("name", recipe.getName());
 		bundle.putString("id", recipe.getId());
