@@ -1,9 +1,9 @@
 package com.ixtenia.cookbook;
 
 import android.app.Activity;
-import android.content.res.Resources;
 
 import com.ixtenia.cookbook.db.DatabaseHelper;
+import com.ixtenia.cookbook.utils.RawTextReader;
 
 import java.io.File;
 import java.io.InputStream;
@@ -34,18 +34,16 @@ public final class DatabaseManager {
 	public static void copyDatabaseIfAbsent() {
 		// A file found by RawTextReader takes priority; otherwise the app's standard database path
 		// is used.
-		Activity activity = DatabaseManager.activity;
-		File file = com.ixtenia.cookbook.utils.RawTextReader.findFile(DatabaseManager.DATABASE_NAME);
+		File file = RawTextReader.findFile(DATABASE_NAME);
 		if (file == null) {
-			file = activity.getDatabasePath(DatabaseManager.DATABASE_NAME);
+			file = activity.getDatabasePath(DATABASE_NAME);
 		}
 		// The copy runs only when the file is absent, so an existing database and its saved
 		// favorites are kept. Copy errors are printed and ignored.
 		if (!file.exists()) {
 			try {
-				Resources resources = activity.getResources();
-				InputStream rawResourceStream = resources.openRawResource(DatabaseManager.DATABASE_RAW_ID);
-				com.ixtenia.cookbook.utils.RawTextReader.copyToFile(rawResourceStream, file);
+				InputStream rawResourceStream = activity.getResources().openRawResource(DATABASE_RAW_ID);
+				RawTextReader.copyToFile(rawResourceStream, file);
 			} catch (Exception e) {
 				System.err.println(e);
 			}
@@ -60,7 +58,6 @@ public final class DatabaseManager {
 	 * 获得随机推荐
 	 */
 	public static ArrayList getRandomRecipes() {
-		ArrayList recipes = new ArrayList();
 		int recordNumber = helper.getRecipeCount();
 		Calendar calendar = Calendar.getInstance();
 		StringBuilder sb = new StringBuilder();
@@ -68,17 +65,16 @@ public final class DatabaseManager {
 		// 5 append "05". Picks repeat all day.
 		sb.append(calendar.get(Calendar.YEAR)).append(calendar.get(Calendar.MONTH)).append(calendar.get(Calendar.DATE));
 		String timeSpan = sb.toString();
-		long seed = Long.valueOf(timeSpan).longValue();
+		long seed = Long.parseLong(timeSpan);
 		Random random = new Random(seed);
 		int gotCount = 4;
 		// Four row numbers are drawn in 0..recordNumber-1 and may repeat. recordNumber must be
 		// positive, or nextInt throws.
 		int[] rowIds = { random.nextInt(recordNumber), random.nextInt(recordNumber), random.nextInt(recordNumber), random.nextInt(recordNumber) };
 		String[] rowIdList = new String[gotCount];
-		for (int i = 0; i < 4; ++i) {
+		for (int i = 0; i < gotCount; ++i) {
 			rowIdList[i] = String.valueOf(rowIds[i]);
 		}
-		recipes = helper.getRecipesByIds(rowIdList);
-		return recipes;
+		return helper.getRecipesByIds(rowIdList);
 	}
 }

@@ -1,6 +1,5 @@
 package com.ixtenia.cookbook;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -55,8 +54,7 @@ public final class MenuAdapter extends BaseAdapter {
 		MenuViewHolder holder;
 		// convertView is never reused: every call inflates a row and decodes a bitmap anew.
 		View view = inflater.inflate(R.layout.menu_list_item, null);
-		// The constructor's context must be an Activity for this cast to succeed.
-		Activity activity = (Activity) view.getContext();
+		Context context = view.getContext();
 		Recipe recipe = (Recipe) items.get(position);
 		holder = new MenuViewHolder(this);
 		holder.name = (TextView) view.findViewById(R.id.itemName);
@@ -66,7 +64,6 @@ public final class MenuAdapter extends BaseAdapter {
 		String id = recipe.getId();
 		holder.name.setText(recipe.getSequence() + " " + recipe.getName());
 		holder.description.setText(recipe.getMaterial());
-		ImageView picture = holder.picture;
 
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		// outWidth and outHeight are decode outputs and do not size the result. inSampleSize 2
@@ -77,9 +74,9 @@ public final class MenuAdapter extends BaseAdapter {
 		options.inSampleSize = 2;
 		// The name is "recipe_" plus the id, so id 12 looks up recipe_12. An unknown name yields
 		// 0.
-		int drawableId = activity.getResources().getIdentifier("recipe_" + id, "raw", activity.getPackageName());
-		Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), drawableId, options);
-		picture.setImageBitmap(bitmap);
+		int drawableId = context.getResources().getIdentifier("recipe_" + id, "raw", context.getPackageName());
+		Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), drawableId, options);
+		holder.picture.setImageBitmap(bitmap);
 		return view;
 	}
 }

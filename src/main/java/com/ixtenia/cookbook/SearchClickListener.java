@@ -21,14 +21,13 @@ final class SearchClickListener implements View.OnClickListener {
 		String key = activity.searchInput.getText().toString().trim();
 		// Input is trimmed first, so blank or whitespace-only text only shows a warning toast.
 		if (key.length() > 0) {
-			ArrayList<Recipe> items = new ArrayList<Recipe>();
-			items = DatabaseManager.helper.searchRecipes(key);
+			ArrayList<Recipe> items = DatabaseManager.helper.searchRecipes(key);
 			MenuAdapter adapter = new MenuAdapter(activity, items);
 			MainActivity.menuListView.setAdapter(adapter);
 			// The results replace the menu list before the page switches, and the title is
 			// formatted with the key.
 			MainActivity.showMenu(activity.getString(R.string.queryTitle,
-					new Object[] { key }));
+					key));
 			// Zero results show a not-found toast; otherwise the toast reports the count.
 			int count = adapter.getCount();
 			if (count == 0) {
@@ -40,7 +39,7 @@ final class SearchClickListener implements View.OnClickListener {
 				Toast.makeText(
 						activity,
 						activity.getString(R.string.queryResultInfo,
-								new Object[] { count }),
+								count),
 						Toast.LENGTH_LONG).show();
 			}
 		} else {

@@ -25,9 +25,8 @@ final class StyleItemClickListener implements AdapterView.OnItemClickListener {
 		// Each row is a map, and its cookingStyleName value becomes the page title.
 		Map<String, String> item = (HashMap<String, String>) adapterView.getItemAtPosition(position);
 		String styleName = item.get("cookingStyleName");
-		ArrayList<Recipe> items = new ArrayList<Recipe>();
 		// Style ids start at 1 while positions start at 0, so row 0 loads style 1.
-		items = DatabaseManager.helper.getRecipesByStyle(position + 1);
+		ArrayList<Recipe> items = DatabaseManager.helper.getRecipesByStyle(position + 1);
 		MenuAdapter adapter = new MenuAdapter(activity, items);
 		MainActivity.menuListView.setAdapter(adapter);
 		MainActivity.showMenu(styleName);
